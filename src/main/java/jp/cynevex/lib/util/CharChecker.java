@@ -939,6 +939,6 @@ public class CharChecker {
 	 * @return		Result (true: Intended character, false: Other)
 	 */
 	public static boolean isWinFileName(final String target) {
-		return hasNotCharacter(target, WIN_FILE_NAME_EXCLUDE);
+		return hasNotCharacter(target, new int[][][] { WIN_FILE_NAME_EXCLUDE });
 	}
 }

@@ -161,4 +161,13 @@ public class CharCheckerTest {
 		assertTrue(CharChecker.isNotPlatformDependent('あ'));
 		assertFalse(CharChecker.isNotPlatformDependent('①'));
 	}
+
+	@Test
+	public void winFileName() {
+		assertTrue(CharChecker.isWinFileName("report.txt"));
+		assertTrue(CharChecker.isWinFileName("報告書.txt"));
+		assertFalse(CharChecker.isWinFileName("a:b"));
+		assertFalse(CharChecker.isWinFileName("what?.txt"));
+		assertFalse(CharChecker.isWinFileName("a\\b"));
+	}
 }
