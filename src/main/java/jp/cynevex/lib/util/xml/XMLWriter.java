@@ -43,8 +43,8 @@ public class XMLWriter {
 			boolean hasdir = false;
 			boolean hasfile = false;
 
-			for (Iterator i = folder.getChildren().iterator(); i.hasNext();) {
-				ObjectNode node = (ObjectNode) i.next();
+			for (Iterator<ObjectNode> i = folder.getChildren().iterator(); i.hasNext();) {
+				ObjectNode node = i.next();
 				if (node instanceof ObjectFolder) {
 					hasdir = true;
 					continue;
@@ -68,8 +68,8 @@ public class XMLWriter {
 			}
 
 			// plain nodes are written as attributes of the opening tag
-			for (Iterator i = folder.getChildren().iterator(); i.hasNext();) {
-				ObjectNode node = (ObjectNode) i.next();
+			for (Iterator<ObjectNode> i = folder.getChildren().iterator(); i.hasNext();) {
+				ObjectNode node = i.next();
 				if (node instanceof ObjectFolder) {
 					continue;
 				}
@@ -86,8 +86,8 @@ public class XMLWriter {
 			
 
 			// sub-folders are written as nested elements
-			for (Iterator i = folder.getChildren().iterator(); i.hasNext();) {
-				ObjectNode node = (ObjectNode) i.next();
+			for (Iterator<ObjectNode> i = folder.getChildren().iterator(); i.hasNext();) {
+				ObjectNode node = i.next();
 				if (node instanceof ObjectFolder) {
 					write_(node, prefix + " ", out, code);
 				}
