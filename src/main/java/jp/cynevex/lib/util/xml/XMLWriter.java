@@ -99,13 +99,11 @@ public class XMLWriter {
 			}
 
 		} else {
-			ObjectNode node = (ObjectNode) obj;
-			if (node.getObject() != null) {
+			if (obj.getObject() != null) {
 
 				
 				
-				String value = null;
-				value = node.getObject().toString();
+				String value = obj.getObject().toString();
 				boolean encode = false;
 				for (String ss: XMLManager.ENC_64_CHARS) {
 					if (value.indexOf(ss) >= 0) {
@@ -125,13 +123,13 @@ public class XMLWriter {
 					value = "__BEGIN_BASE64ENCODED__" + value + "__END_BASE64ENCODED__";
 				}
 				
-				print(out, " " + node.getName()
+				print(out, " " + obj.getName()
 						+ "=\"" + value
 						+ "\"");
 			} else {
 				// String concatenation writes a null value as the text null.
-				print(out, " " + node.getName()
-						+ "=\"" + node.getObject()
+				print(out, " " + obj.getName()
+						+ "=\"" + obj.getObject()
 						+ "\"");
 			}
 		}
