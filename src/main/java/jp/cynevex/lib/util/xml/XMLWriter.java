@@ -105,8 +105,8 @@ public class XMLWriter {
 				
 				String value = obj.getObject().toString();
 				boolean encode = false;
-				for (String ss: XMLManager.ENC_64_CHARS) {
-					if (value.indexOf(ss) >= 0) {
+				for (String specialChar: XMLManager.ENC_64_CHARS) {
+					if (value.indexOf(specialChar) >= 0) {
 						encode = true;
 						break;
 					}					
